@@ -144,7 +144,7 @@ public class BlunderbombExplosion extends class_1927 {
     }
 
     // Is this entity outside the range of consideration?
-    double distanceRatio = distVec.method_1027() / considerationRadius;
+    double distanceRatio = Math.sqrt(distVec.method_1027()) / considerationRadius;
     // A ratio of exactly 1 still passes. Its dosage becomes 0, so the entity gets no push but
     // still lands in the lowest damage tier.
     if (distanceRatio > 1.0D) {
