@@ -26,7 +26,11 @@ public abstract class class_3857 extends class_1297 {
         else method_24920((class_3965) hit);
     }
     protected void method_7454(class_3966 hit) {}
-    protected void method_24920(class_3965 hit) {}
+    /** Lets the hit block react to this projectile. */
+    protected void method_24920(class_3965 hit) {
+        class_2680 state = world.method_8320(hit.method_17777());
+        state.method_26175(world, state, hit, this);
+    }
 
     /** Moves by the velocity up to the first block or entity (not the owner) on the way, hits it, then falls by the gravity. */
     @Override public void method_5773() {

@@ -24,7 +24,6 @@ import net.minecraft.class_2530;
 import net.minecraft.class_2596;
 import net.minecraft.class_2602;
 import net.minecraft.class_2604;
-import net.minecraft.class_2680;
 import net.minecraft.class_3419;
 import net.minecraft.class_3857;
 import net.minecraft.class_3965;
@@ -68,10 +67,8 @@ public class BlunderbombEntity extends class_3857 {
         super.method_24920(blockHitResult);
         class_1937 world = this.method_37908();
         class_2338 pos = blockHitResult.method_17777();
-        class_2680 blockState = world.method_8320(pos);
-        // The hit block's own handler runs first. The state is then read again, so the check below
-        // sees any change the handler made.
-        blockState.method_26175(world, blockState, blockHitResult, this);
+        // The parent call runs the hit block's own handler first. The state is then read again, so
+        // the check below sees any change the handler made.
         class_2248 block = world.method_8320(blockHitResult.method_17777()).method_26204();
         if((Object)block instanceof class_2530) {
             // Spawned centred on the block's x and z at the block's y. An owner is passed only
