@@ -71,8 +71,7 @@ public class BlunderbombExplosion extends class_1927 {
       double z, float power, boolean createFire, class_1927.class_4179 destructionType) {
     // Passes null for the damage source and behavior so that the main constructor supplies its
     // defaults.
-    this(world, entity, (class_1282) null, (class_5362) null, x, y, z, power, createFire,
-        destructionType);
+    this(world, entity, null, null, x, y, z, power, createFire, destructionType);
   }
 
   public BlunderbombExplosion(class_1937 world, @Nullable class_1297 entity,
@@ -117,7 +116,7 @@ public class BlunderbombExplosion extends class_1927 {
   this.world.method_43275(this.entity, class_5712.field_28178,
       new class_243(this.x, this.y, this.z));
   // The consideration radius is twice the power, so power 16 gives 32.
-  double considerationRadius = (double) (this.power * 2.0F);
+  double considerationRadius = this.power * 2.0F;
 
   // A not-unreasonable range in which to consider entities:
   int xMin = class_3532.method_15357(this.x - considerationRadius - 1.0D);
@@ -165,8 +164,7 @@ public class BlunderbombExplosion extends class_1927 {
 
     // Worked example for the dosage above: ratio 0.5 with exposure 1.0 gives sqrt(0.5), about
     // 0.71.
-    if (entity instanceof class_1309) {
-      class_1309 livingEntity = (class_1309) entity;
+    if (entity instanceof class_1309 livingEntity) {
       // Dosage is reassigned here for living entities, and the damage tiers below use the adjusted
       // value.
       oomphDosage = class_1900.method_8237(livingEntity, oomphDosage);
@@ -193,9 +191,7 @@ public class BlunderbombExplosion extends class_1927 {
     entity.method_45319(impulse);
     entity.field_6007 = true;
 
-    class_1657 playerEntity;
-    if (entity instanceof class_1657) {
-      playerEntity = (class_1657) entity;
+    if (entity instanceof class_1657 playerEntity) {
       // Only players that pass this check are recorded. Other players have already been pushed
       // above.
       if (!playerEntity.method_7325() && (!playerEntity.method_7337() || !playerEntity.method_31549().field_7479)) {

@@ -17,7 +17,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_239;
 import net.minecraft.class_2392;
-import net.minecraft.class_2394;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2530;
@@ -40,7 +39,7 @@ public class HarmlessBlunderbombEntity extends class_3857 {
      * Used as the factory for HARMLESS_BLUNDERBOMB_ENTITY in EntityManager.
      */
     public HarmlessBlunderbombEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-        super((class_1299<? extends class_3857>)entityType, world);
+        super(entityType, world);
     }
 
     public HarmlessBlunderbombEntity(class_1937 world, class_1309 owner) {
@@ -59,7 +58,7 @@ public class HarmlessBlunderbombEntity extends class_3857 {
 
     @Override
     public class_2596<class_2602> method_18002() {
-        return (class_2596<class_2602>)(Object)new class_2604((class_1297)this);
+        return new class_2604(this);
     }
 
     @Override
@@ -70,7 +69,7 @@ public class HarmlessBlunderbombEntity extends class_3857 {
         // The parent call runs the hit block's handler before the state is read again, so the check
         // below sees its change.
         class_2248 block = world.method_8320(blockHitResult.method_17777()).method_26204();
-        if((Object)block instanceof class_2530) {
+        if(block instanceof class_2530) {
             class_1541 tntEntity = new class_1541(world,
                     pos.method_10263() + 0.5,
                     pos.method_10264(),
@@ -90,7 +89,7 @@ public class HarmlessBlunderbombEntity extends class_3857 {
             class_1297 entity = entityHitResult.method_17782();
             // Only class_1511 targets take the 10 direct-hit damage. class_1309 targets take none
             // here.
-            if((Object) entity instanceof class_1511) {
+            if(entity instanceof class_1511) {
                 entity.method_5643(this.method_37908().method_48963().method_48811(this, this.method_24921()), 10.0F);
             }
         }
@@ -133,7 +132,7 @@ public class HarmlessBlunderbombEntity extends class_3857 {
             for(int i = 0; i < 16; ++i) {
                 class_243 particleDir = class_243.method_1030(world.field_9229.method_43057() * -90.0F, world.field_9229.method_43057() * 360.0F);
                 class_243 particleVec = particleDir.method_1021(0.6 + world.field_9229.method_43058() * 0.2);
-                this.method_37908().method_8406((class_2394)(Object) itemParticle, this.method_23317(), this.method_23318(), this.method_23321(), particleVec.method_10216(), particleVec.method_10214(), particleVec.method_10215());
+                this.method_37908().method_8406(itemParticle, this.method_23317(), this.method_23318(), this.method_23321(), particleVec.method_10216(), particleVec.method_10214(), particleVec.method_10215());
             }
         }
     }
