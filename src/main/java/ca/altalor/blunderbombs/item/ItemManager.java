@@ -1,5 +1,7 @@
 package ca.altalor.blunderbombs.item;
 
+import ca.altalor.blunderbombs.BlunderbombsMod;
+
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -25,8 +27,8 @@ public class ItemManager {
     public static void registerItems() {
         // Each item gets its own path under the "blunderbombs" namespace, so the two paths must
         // stay distinct.
-        class_2378.method_10230(class_7923.field_41178, new class_2960("blunderbombs", "blunderbomb"), BLUNDERBOMB_ITEM);
-        class_2378.method_10230(class_7923.field_41178, new class_2960("blunderbombs", "harmless_blunderbomb"), HARMLESS_BLUNDERBOMB_ITEM);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(BlunderbombsMod.MOD_ID, "blunderbomb"), BLUNDERBOMB_ITEM);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(BlunderbombsMod.MOD_ID, "harmless_blunderbomb"), HARMLESS_BLUNDERBOMB_ITEM);
 
         // The callback runs when the group's entries are built and adds the standard item before
         // the harmless one.
